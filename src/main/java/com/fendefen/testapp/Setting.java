@@ -1,0 +1,39 @@
+package com.fendefen.testapp;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.EditText;
+
+public class Setting extends Activity {
+
+    SharedPreferences settings;
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.setting);
+
+        // Falls back to the default URL until a value is saved; file and key must match onStop.
+        String Text = getSharedPreferences("Setting", MODE_PRIVATE).getString("TextValue", "https://www.google.co.kr/");
+
+        EditText edPrefs = (EditText) findViewById(R.id.edPrefs);
+        edPrefs.setText(Text);
+
+    }
+
+    protected void onStop() {
+
+        EditText edPrefs = (EditText) findViewById(R.id.edPrefs);
+        String Text = edPrefs.getText().toString();
+
+        SharedPreferences prefs = getSharedPreferences("Setting",
+                MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString("TextValue", Text);
+        // commit writes synchronously, so the text is stored before the activity stops.
+        editor.commit();
+
+        super.onStop();
+    }
+}
