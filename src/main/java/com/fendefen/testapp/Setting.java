@@ -17,14 +17,14 @@ public class Setting extends Activity {
         // Falls back to the default URL until a value is saved; file and key must match onStop.
         String Text = getSharedPreferences("Setting", MODE_PRIVATE).getString("TextValue", "https://www.google.co.kr/");
 
-        EditText edPrefs = (EditText) findViewById(R.id.edPrefs);
+        EditText edPrefs = findViewById(R.id.edPrefs);
         edPrefs.setText(Text);
 
     }
 
     protected void onStop() {
 
-        EditText edPrefs = (EditText) findViewById(R.id.edPrefs);
+        EditText edPrefs = findViewById(R.id.edPrefs);
         String Text = edPrefs.getText().toString();
 
         SharedPreferences prefs = getSharedPreferences("Setting",

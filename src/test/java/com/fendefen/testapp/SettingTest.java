@@ -25,7 +25,7 @@ public class SettingTest {
     }
 
     private static EditText urlField(ActivityController<? extends Activity> screen) {
-        return (EditText) screen.get().findViewById(R.id.edPrefs);
+        return screen.get().findViewById(R.id.edPrefs);
     }
 
     @Test
