@@ -15,22 +15,22 @@ public class Setting extends Activity {
         setContentView(R.layout.setting);
 
         // Falls back to the default URL until a value is saved; file and key must match onStop.
-        String Text = getSharedPreferences("Setting", MODE_PRIVATE).getString("TextValue", "https://www.google.co.kr/");
+        String homepageUrl = getSharedPreferences("Setting", MODE_PRIVATE).getString("TextValue", "https://www.google.co.kr/");
 
         EditText edPrefs = findViewById(R.id.edPrefs);
-        edPrefs.setText(Text);
+        edPrefs.setText(homepageUrl);
 
     }
 
     protected void onStop() {
 
         EditText edPrefs = findViewById(R.id.edPrefs);
-        String Text = edPrefs.getText().toString();
+        String homepageUrl = edPrefs.getText().toString();
 
         SharedPreferences prefs = getSharedPreferences("Setting",
                 MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString("TextValue", Text);
+        editor.putString("TextValue", homepageUrl);
         // commit writes synchronously, so the text is stored before the activity stops.
         editor.commit();
 
