@@ -27,9 +27,8 @@ public class Setting extends Activity {
         EditText edPrefs = findViewById(R.id.edPrefs);
         String homepageUrl = edPrefs.getText().toString();
 
-        SharedPreferences prefs = getSharedPreferences("Setting",
-                MODE_PRIVATE);
-        SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = getSharedPreferences("Setting",
+                MODE_PRIVATE).edit();
         editor.putString("TextValue", homepageUrl);
         // commit writes synchronously, so the text is stored before the activity stops.
         editor.commit();
